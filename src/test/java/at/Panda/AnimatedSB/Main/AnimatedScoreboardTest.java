@@ -1,0 +1,32 @@
+package at.Panda.AnimatedSB.Main;
+
+import static org.junit.Assert.*;
+
+import java.util.*;
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.junit.Test;
+
+public class AnimatedScoreboardTest {
+    private final Bukkit server = Bukkit.server = new Bukkit();
+    private final AnimatedScoreboard plugin = new AnimatedScoreboard();
+    private final Player alice = server.join("Alice").getPlayer();
+
+    @Test
+    public void enableShowsBoardAndConsoleLines() {
+        plugin.onEnable();
+        plugin.onDisable();
+        assertEquals(Arrays.asList("§bPlugin wurde gestartet", "§cPlugin wurde gestoppt"), server.console);
+        assertEquals(Arrays.asList("§8§m----------------", " §7Profil", "§8➜ §cAlice", "", " §7Spieler",
+                "§8➜ §c1§8/§c20", " ", " §7Server", "§8➜ §3Lobby-1", "  ", " §7Twitter", "§8➜ §bYourTwitter", "   "),
+                alice.sidebar().lines());
+    }
+
+    @Test
+    public void joinHidesMessageAndRebuildsAllBoards() {
+        plugin.onEnable();
+        assertNull(server.join("Bob").message);
+        assertTrue(alice.sidebar().lines().contains("§8➜ §c2§8/§c20"));
+        assertTrue(Bukkit.getOnlinePlayers().get(1).sidebar().lines().contains("§8➜ §cBob"));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API: an online player.
+package org.bukkit.entity;
+
+import org.bukkit.scoreboard.*;
+
+public class Player {
+    private final String name;
+    private Scoreboard scoreboard;
+
+    public Player(String name) { this.name = name; }
+    public String getDisplayName() { return name; }
+    public void setScoreboard(Scoreboard scoreboard) { this.scoreboard = scoreboard; }
+    public Objective sidebar() { return scoreboard.sidebar; }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent {
+    private final Player player;
+    public String message;
+
+    public PlayerJoinEvent(Player player) {
+        this.player = player;
+        message = player.getDisplayName() + " joined the game";
+    }
+
+    public Player getPlayer() { return player; }
+    public void setJoinMessage(String joinMessage) { message = joinMessage; }
+}

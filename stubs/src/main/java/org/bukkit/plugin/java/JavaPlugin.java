@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API: a plug-in.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+
+public class JavaPlugin {
+    public void onEnable() { }
+    public void onDisable() { }
+    public Bukkit getServer() { return Bukkit.server; }
+}
