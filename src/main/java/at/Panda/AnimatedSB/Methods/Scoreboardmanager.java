@@ -11,7 +11,6 @@ import org.bukkit.scoreboard.Scoreboard;
 
 public class Scoreboardmanager implements Listener {
 
-    public static int score;
     public static void setScoreboard(Player p) {
         Scoreboard sb = Bukkit.getScoreboardManager().getNewScoreboard();
 
@@ -35,11 +34,11 @@ public class Scoreboardmanager implements Listener {
         ob.getScore("§8➜ §bYourTwitter").setScore(1);
         ob.getScore("   ").setScore(0);
 
-        // This counter is static and shared by every board. Starting at -1 makes the first run
-        // increment it to 0.
-        score = -1;
         // Spells out the title one letter per step, then starts over
         Bukkit.getScheduler().runTaskTimerAsynchronously(AnimatedScoreboard.getInstance(), new Runnable() {
+            // Each board's task has its own counter; -1 makes the first run increment it to 0.
+            int score = -1;
+
             public void run() {
                 // Only even values change the title, so each letter holds for two runs, which is
                 // four ticks at a period of 2.

@@ -29,4 +29,21 @@ public class AnimatedScoreboardTest {
         assertTrue(alice.sidebar().lines().contains("§8➜ §c2§8/§c20"));
         assertTrue(Bukkit.getOnlinePlayers().get(1).sidebar().lines().contains("§8➜ §cBob"));
     }
+
+    @Test
+    public void eachBoardSpellsTheTitleInOrder() {
+        plugin.onEnable();
+        Player bob = server.join("Bob").getPlayer();
+        String aliceTitles = "", bobTitles = "";
+        for (int tick = 0; tick < 25; tick++) {
+            server.tick();
+            if (tick % 4 == 0) {
+                aliceTitles += alice.sidebar().getDisplayName() + ",";
+                bobTitles += bob.sidebar().getDisplayName() + ",";
+            }
+        }
+        String cycle = "§8« §c §8»,§8« §cL §8»,§8« §cLo §8»,§8« §cLob §8»,§8« §cLobb §8»,§8« §cLobby §8»,§8» §8«,";
+        assertEquals(cycle, aliceTitles);
+        assertEquals(cycle, bobTitles);
+    }
 }
