@@ -41,6 +41,8 @@ public class Bukkit {
         });
     }
 
+    public void runTask(JavaPlugin plugin, Runnable task) { runTaskTimerAsynchronously(plugin, task, 0, 0); }
+
     public void tick() {
         new ArrayList<>(tasks).forEach(Runnable::run);
         now++;

@@ -1,5 +1,7 @@
 package at.Panda.AnimatedSB.Methods;
 
+import at.Panda.AnimatedSB.Main.AnimatedScoreboard;
+
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -12,9 +14,13 @@ import org.bukkit.event.player.PlayerQuitEvent;
      public void onQuit(PlayerQuitEvent e) {
          e.getPlayer();
          e.setQuitMessage(null);
-         // Rebuilds all boards so each shows the changed online count.
-         for(Player all : Bukkit.getOnlinePlayers()){
-             Scoreboardmanager.setScoreboard(all);
-         }
+         // The quitting player is still online here, so the boards are rebuilt on the next tick.
+         Bukkit.getScheduler().runTask(AnimatedScoreboard.getInstance(), new Runnable() {
+             public void run() {
+                 for(Player all : Bukkit.getOnlinePlayers()){
+                     Scoreboardmanager.setScoreboard(all);
+                 }
+             }
+         });
      }
  }

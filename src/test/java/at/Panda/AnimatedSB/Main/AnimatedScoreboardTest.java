@@ -46,4 +46,12 @@ public class AnimatedScoreboardTest {
         assertEquals(cycle, aliceTitles);
         assertEquals(cycle, bobTitles);
     }
+
+    @Test
+    public void quitHidesMessageAndRecountsOnNextTick() {
+        plugin.onEnable();
+        assertNull(server.quit(server.join("Bob").getPlayer()).message);
+        server.tick();
+        assertTrue(alice.sidebar().lines().contains("§8➜ §c1§8/§c20"));
+    }
 }
