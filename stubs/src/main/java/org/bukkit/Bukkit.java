@@ -31,7 +31,7 @@ public class Bukkit {
         System.out.println(message);
     }
 
-    public void runTaskTimerAsynchronously(JavaPlugin plugin, Runnable task, long delay, long period) {
+    public void runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period) {
         long[] next = {now + delay};
         tasks.add(() -> {
             if (next[0] == now) {
@@ -41,7 +41,7 @@ public class Bukkit {
         });
     }
 
-    public void runTask(JavaPlugin plugin, Runnable task) { runTaskTimerAsynchronously(plugin, task, 0, 0); }
+    public void runTask(JavaPlugin plugin, Runnable task) { runTaskTimer(plugin, task, 0, 0); }
 
     public void tick() {
         new ArrayList<>(tasks).forEach(Runnable::run);
@@ -66,7 +66,7 @@ public class Bukkit {
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
                     try {
                         method.invoke(listener, event);
-                    } catch (ReflectiveOperationException e) {
+                    } catch (Exception e) {
                         throw new RuntimeException(e);
                     }
                 }
@@ -75,34 +75,23 @@ public class Bukkit {
         return event;
     }
 
-    private void printBoards() {
-        for (Player player : players) {
-            System.out.println(player.getDisplayName() + ": " + player.sidebar().getDisplayName() + " " + player.sidebar().lines());
-        }
-    }
-
     public static void main(String[] names) throws Exception {
         Properties yml = new Properties();
         yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance();
         plugin.onEnable();
         for (String name : names) {
-            System.out.println("join message: " + server.join(name).message);
+            server.join(name);
         }
-        server.printBoards();
-        for (int i = 0; i < 26; i++) {
-            String titles = "tick " + i;
+        for (int tick = 0; tick < 28; tick++) {
+            if (tick == 26 && names.length > 0) {
+                server.quit(server.players.get(0));
+            }
             server.tick();
             for (Player player : server.players) {
-                titles += " " + player.sidebar().getDisplayName();
+                System.out.println(player.getDisplayName() + ": " + player.sidebar().getDisplayName() + " " + player.sidebar().lines());
             }
-            System.out.println(titles);
         }
-        if (names.length > 0) {
-            System.out.println("quit message: " + server.quit(server.players.get(names.length - 1)).message);
-        }
-        server.tick();
-        server.printBoards();
         plugin.onDisable();
     }
 }

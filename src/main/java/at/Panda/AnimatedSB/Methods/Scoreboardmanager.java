@@ -5,6 +5,7 @@ import at.Panda.AnimatedSB.Main.AnimatedScoreboard;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
+import org.bukkit.scheduler.BukkitRunnable;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
 import org.bukkit.scoreboard.Scoreboard;
@@ -35,11 +36,15 @@ public class Scoreboardmanager implements Listener {
         ob.getScore("   ").setScore(0);
 
         // Spells out the title one letter per step, then starts over
-        Bukkit.getScheduler().runTaskTimerAsynchronously(AnimatedScoreboard.getInstance(), new Runnable() {
+        new BukkitRunnable() {
             // Each board's task has its own counter; -1 makes the first run increment it to 0.
             int score = -1;
 
             public void run() {
+                if (!p.isOnline() || p.getScoreboard() != sb) {
+                    cancel();
+                    return;
+                }
                 // Only even values change the title, so each letter holds for two runs, which is
                 // four ticks at a period of 2.
                 score++;
@@ -72,7 +77,7 @@ public class Scoreboardmanager implements Listener {
                     }
                 }
             }
-        }, 0, 2);
+        }.runTaskTimer(AnimatedScoreboard.getInstance(), 0, 2);
         p.setScoreboard(sb);
     }
 }

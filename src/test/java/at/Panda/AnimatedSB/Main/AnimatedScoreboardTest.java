@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.*;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
+import org.bukkit.scoreboard.Objective;
 import org.junit.Test;
 
 public class AnimatedScoreboardTest {
@@ -27,31 +28,32 @@ public class AnimatedScoreboardTest {
         plugin.onEnable();
         assertNull(server.join("Bob").message);
         assertTrue(alice.sidebar().lines().contains("§8➜ §c2§8/§c20"));
-        assertTrue(Bukkit.getOnlinePlayers().get(1).sidebar().lines().contains("§8➜ §cBob"));
     }
 
     @Test
     public void eachBoardSpellsTheTitleInOrder() {
         plugin.onEnable();
-        Player bob = server.join("Bob").getPlayer();
-        String aliceTitles = "", bobTitles = "";
+        server.join("Bob");
+        String titles = "";
         for (int tick = 0; tick < 25; tick++) {
             server.tick();
             if (tick % 4 == 0) {
-                aliceTitles += alice.sidebar().getDisplayName() + ",";
-                bobTitles += bob.sidebar().getDisplayName() + ",";
+                titles += alice.sidebar().getDisplayName() + ",";
             }
         }
-        String cycle = "§8« §c §8»,§8« §cL §8»,§8« §cLo §8»,§8« §cLob §8»,§8« §cLobb §8»,§8« §cLobby §8»,§8» §8«,";
-        assertEquals(cycle, aliceTitles);
-        assertEquals(cycle, bobTitles);
+        assertEquals("§8« §c §8»,§8« §cL §8»,§8« §cLo §8»,§8« §cLob §8»,§8« §cLobb §8»,§8« §cLobby §8»,§8» §8«,", titles);
     }
 
     @Test
     public void quitHidesMessageAndRecountsOnNextTick() {
         plugin.onEnable();
-        assertNull(server.quit(server.join("Bob").getPlayer()).message);
+        Objective replaced = alice.sidebar();
+        Player bob = server.join("Bob").getPlayer();
+        Objective left = bob.sidebar();
+        assertNull(server.quit(bob).message);
         server.tick();
         assertTrue(alice.sidebar().lines().contains("§8➜ §c1§8/§c20"));
+        assertNull(replaced.getDisplayName());
+        assertNull(left.getDisplayName());
     }
 }

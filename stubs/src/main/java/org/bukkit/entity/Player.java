@@ -1,6 +1,7 @@
-// Stand-in for the Bukkit API: an online player.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
+import org.bukkit.Bukkit;
 import org.bukkit.scoreboard.*;
 
 public class Player {
@@ -10,5 +11,7 @@ public class Player {
     public Player(String name) { this.name = name; }
     public String getDisplayName() { return name; }
     public void setScoreboard(Scoreboard scoreboard) { this.scoreboard = scoreboard; }
+    public Scoreboard getScoreboard() { return scoreboard; }
+    public boolean isOnline() { return Bukkit.getOnlinePlayers().contains(this); }
     public Objective sidebar() { return scoreboard.sidebar; }
 }

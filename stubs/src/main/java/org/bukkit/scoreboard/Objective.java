@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a title and scored entries.
+// Stand-in for the Bukkit API.
 package org.bukkit.scoreboard;
 
 import java.util.*;

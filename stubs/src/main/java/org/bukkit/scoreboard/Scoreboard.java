@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a board.
+// Stand-in for the Bukkit API.
 package org.bukkit.scoreboard;
 
 public class Scoreboard {

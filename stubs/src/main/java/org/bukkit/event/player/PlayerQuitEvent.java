@@ -5,13 +5,9 @@ import org.bukkit.entity.Player;
 
 public class PlayerQuitEvent {
     private final Player player;
-    public String message;
+    public String message = "left the game";
 
-    public PlayerQuitEvent(Player player) {
-        this.player = player;
-        message = player.getDisplayName() + " left the game";
-    }
-
+    public PlayerQuitEvent(Player player) { this.player = player; }
     public Player getPlayer() { return player; }
     public void setQuitMessage(String quitMessage) { message = quitMessage; }
 }
