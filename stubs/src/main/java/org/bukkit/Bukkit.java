@@ -32,7 +32,7 @@ public class Bukkit {
     }
 
     public void runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period) {
-        long[] next = {now + delay};
+        long[] next = {now + Math.max(delay, 1)};
         tasks.add(() -> {
             if (next[0] == now) {
                 task.run();
@@ -44,8 +44,8 @@ public class Bukkit {
     public void runTask(JavaPlugin plugin, Runnable task) { runTaskTimer(plugin, task, 0, 0); }
 
     public void tick() {
-        new ArrayList<>(tasks).forEach(Runnable::run);
         now++;
+        new ArrayList<>(tasks).forEach(Runnable::run);
     }
 
     public PlayerJoinEvent join(String name) {
