@@ -38,7 +38,7 @@ public class Scoreboardmanager implements Listener {
         // Spells out the title one letter per step, then starts over
         new BukkitRunnable() {
             // Each board's task has its own counter; -1 makes the first run increment it to 0.
-            int score = -1;
+            int frame = -1;
 
             public void run() {
                 if (!p.isOnline() || p.getScoreboard() != sb) {
@@ -47,33 +47,33 @@ public class Scoreboardmanager implements Listener {
                 }
                 // Only even values change the title, so each letter holds for two runs, which is
                 // four ticks at a period of 2.
-                score++;
+                frame++;
 
                 for(Player all : Bukkit.getOnlinePlayers()) {
 
-                    if (score == 0) {
+                    if (frame == 0) {
                         ob.setDisplayName("§8« §c §8»");
                     }
-                    if (score == 2) {
+                    if (frame == 2) {
                         ob.setDisplayName("§8« §cL §8»");
                     }
-                    if (score == 4) {
+                    if (frame == 4) {
                         ob.setDisplayName("§8« §cLo §8»");
                     }
-                    if (score == 6) {
+                    if (frame == 6) {
                         ob.setDisplayName("§8« §cLob §8»");
                     }
-                    if (score == 8) {
+                    if (frame == 8) {
                         ob.setDisplayName("§8« §cLobb §8»");
                     }
-                    if (score == 10) {
+                    if (frame == 10) {
                         ob.setDisplayName("§8« §cLobby §8»");
                     }
                     // Resetting to -1 makes the next run start again at 0, so one cycle is 13
                     // runs, or 26 ticks.
-                    if (score == 12) {
+                    if (frame == 12) {
                         ob.setDisplayName("§8» §8«");
-                        score = -1;
+                        frame = -1;
                     }
                 }
             }
