@@ -10,7 +10,6 @@ import org.bukkit.event.player.PlayerJoinEvent;
 
      @EventHandler
      public void onJoin(PlayerJoinEvent e) {
-         e.getPlayer();
          e.setJoinMessage(null);
          // Every board shows the online count, so all players get a rebuilt one.
          for(Player all : Bukkit.getOnlinePlayers()){

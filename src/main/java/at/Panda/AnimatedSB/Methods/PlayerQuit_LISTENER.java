@@ -12,7 +12,6 @@ import org.bukkit.event.player.PlayerQuitEvent;
 
      @EventHandler
      public void onQuit(PlayerQuitEvent e) {
-         e.getPlayer();
          e.setQuitMessage(null);
          // The quitting player is still online here, so the boards are rebuilt on the next tick.
          Bukkit.getScheduler().runTask(AnimatedScoreboard.getInstance(), new Runnable() {
